@@ -1,0 +1,8 @@
+package com.mofang.api;
+
+public interface IPayHandler {
+
+	void onPay(EventArgs eventArgs);
+
+	void onPaySuccess(String data);
+}
