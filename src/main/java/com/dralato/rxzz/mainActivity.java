@@ -297,8 +297,8 @@ public class mainActivity extends BaseActivity implements ILoginHandler, ICommon
         @Override
         public void loginSuccess(final UserInfoModel userInfoModel) {
             Log.d("candebug", "loginSuccess");
-            // The SDK user id is exchanged at AuthUrl for a session id, which is then passed as
-            // the token for the game's own login.
+            // The SDK user id and its login token are exchanged at AuthUrl for a session id,
+            // which is then passed as the token for the game's own login.
             userId = userInfoModel.id;
             final String uid = userInfoModel.id;
             final String userName = userInfoModel.userName;
@@ -309,11 +309,12 @@ public class mainActivity extends BaseActivity implements ILoginHandler, ICommon
             param1s.add(new BasicNameValuePair("channelId", channelId));
             param1s.add(new BasicNameValuePair("userId", uid));
             param1s.add(new BasicNameValuePair("act", "0"));
+            param1s.add(new BasicNameValuePair("token", userInfoModel.token));
             HttpConnection.create(fUrl, param1s, new HttpConnection.CallbackListener() {
                 @Override
                 public void callBack(int responseCode, String response) {
-                    // A non-200 status, empty body or missing sessionid ends the login silently
-                    // with no error reported.
+                    // A non-200 status or empty body ends the login silently; a reply without a
+                    // sessionid is a login error, which shows the wait view and logs in again.
                     if (responseCode == 200 && response != null && !response.equals("")) {
                         JSONObject obj = null;
 
@@ -332,6 +333,7 @@ public class mainActivity extends BaseActivity implements ILoginHandler, ICommon
                         } catch (JSONException e) {
 
                             e.printStackTrace();
+                            IxbetroLogin.loginError(-1);
                         }
                     }
                 }
@@ -480,18 +482,18 @@ public class mainActivity extends BaseActivity implements ILoginHandler, ICommon
     public void submitUserData(String extendData) {
         try {
             JSONObject data = new JSONObject(extendData);
-            // The casts require string values; a numeric JSON value throws ClassCastException,
-            // which this catch does not handle.
-            String roleId = (String) data.get("roleID");
-            String roleName = (String) data.get("roleName");
-            String roleLevel =(String) data.get("roleLevel");
-            String serverId = (String) data.get("serverID");
-            String serverName = (String) data.get("serverName");
-            String balance = (String) data.get("balance");
-            String vipLevel = (String) data.get("vipLevel");
-            String partyName = (String) data.get("partyName");
-            String roleCTime = (String) data.get("roleCTime");
-            String roleLevelUpTime = (String) data.get("roleLevelUpTime");
+            // A missing key reads as "" and a numeric value as its text, so gameInfo always
+            // follows the latest role data.
+            String roleId = data.optString("roleID");
+            String roleName = data.optString("roleName");
+            String roleLevel = data.optString("roleLevel");
+            String serverId = data.optString("serverID");
+            String serverName = data.optString("serverName");
+            String balance = data.optString("balance");
+            String vipLevel = data.optString("vipLevel");
+            String partyName = data.optString("partyName");
+            String roleCTime = data.optString("roleCTime");
+            String roleLevelUpTime = data.optString("roleLevelUpTime");
 
             gameInfo = new GameInfo();
             gameInfo.setRoleId(roleId);

@@ -48,7 +48,7 @@ public class IxbetroLogin {
 				Environment.MEDIA_MOUNTED);
 		if (sdCardExist) {
 
-			File txt = new File(Environment.getExternalStorageDirectory()
+			File txt = new File(GameApplication.getContext().getExternalFilesDir(null)
 					.getPath().concat(HELPER_PATH));
 
 			if (txt.exists()) {

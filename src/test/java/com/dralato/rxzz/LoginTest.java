@@ -36,6 +36,7 @@ import org.engine.EngineNatives;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
@@ -81,7 +82,9 @@ public class LoginTest {
 		} finally {
 			server.stop(0);
 		}
-		assertEquals(Arrays.asList("POST /auth channelId=1&userId=10001&act=0"), requests);
+		// the SDK's login token goes along, so that the game's server can verify the user
+		assertEquals(Arrays.asList("POST /auth channelId=1&userId=10001&act=0&token=" + ZDSDK.getInstance().user.token),
+				requests);
 		assertEquals("userId=10001&userName=10001&token=s-42&channelId=1", IxbetroLogin.getAuthData());
 	}
 
@@ -103,8 +106,12 @@ public class LoginTest {
 	}
 
 	private static mainActivity launchAsTester(String uuid) throws Exception {
+		return launchWithHelper(RuntimeEnvironment.getApplication().getExternalFilesDir(null), uuid);
+	}
+
+	private static mainActivity launchWithHelper(File dir, String uuid) throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		File helper = new File(Environment.getExternalStorageDirectory(), "xiantuHelper/helper.txt");
+		File helper = new File(dir, "xiantuHelper/helper.txt");
 		helper.getParentFile().mkdirs();
 		String json = "{\"tester\":true,\"backLogin\":true,\"uuid\":\"" + uuid + "\"}";
 		FileOutputStream out = new FileOutputStream(helper);
@@ -130,6 +137,13 @@ public class LoginTest {
 		assertNull(activity.findViewById(R.id.txt_userName));
 		assertEquals(Arrays.asList("native_loginSuccess"), EngineNatives.calls);
 		assertEquals("userId=qa7&userName=qa7&channelId=1", IxbetroLogin.getAuthData());
+	}
+
+	@Test
+	public void helperThatOtherAppsCanWriteIsIgnored() throws Exception {
+		mainActivity activity = launchWithHelper(Environment.getExternalStorageDirectory(), "qa9");
+		assertNull(activity.findViewById(R.id.txt_userName));
+		assertTrue(sdkCalls().contains("sdkLogin"));
 	}
 
 	@Test

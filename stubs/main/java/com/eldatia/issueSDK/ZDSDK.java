@@ -8,11 +8,14 @@ import com.eldatia.issueSDK.model.GameInfo;
 import com.eldatia.issueSDK.model.GamePayInfo;
 import com.eldatia.issueSDK.model.UserInfoModel;
 
+import java.util.UUID;
+
 /**
  * STAND-IN for the publisher's sign-in and pay SDK (not rebuilt here). Each call is logged under
- * the tag ZDSDK. Init succeeds; login signs in {@link #user}; role calls keep the GameInfo that
- * they get; billing keeps the order and answers unpaid (onError); exit succeeds; the lifecycle
- * calls do nothing more. {@link #userLogout()} plays the user signing out in the SDK's own UI.
+ * the tag ZDSDK. Init succeeds; login signs in {@link #user} with a new session token; role calls
+ * keep the GameInfo that they get; billing keeps the order and answers unpaid (onError); exit
+ * succeeds; the lifecycle calls do nothing more. {@link #userLogout()} plays the user signing out
+ * in the SDK's own UI.
  */
 public class ZDSDK {
 
@@ -53,6 +56,7 @@ public class ZDSDK {
 
 	public void sdkLogin(Activity activity, ICallback callback) {
 		log("sdkLogin");
+		user.token = UUID.randomUUID().toString();
 		callback.loginSuccess(user);
 	}
 

@@ -7,4 +7,5 @@ public class UserInfoModel {
 
 	public String id;
 	public String userName;
+	public String token;
 }
