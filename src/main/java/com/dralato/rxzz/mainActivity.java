@@ -190,20 +190,20 @@ public class mainActivity extends BaseActivity implements ILoginHandler, ICommon
         String partyName = eventArgs.getEventData("partyName");
         Log.d("candebug", "productCount : " + productCount);
 
-        GamePayInfo payInfo2 = new GamePayInfo();
-        payInfo2.setCpOrderId(orderId);
-        payInfo2.setExtInfo("no");
+        GamePayInfo gamePayInfo = new GamePayInfo();
+        gamePayInfo.setCpOrderId(orderId);
+        gamePayInfo.setExtInfo("no");
         // The notify URL comes from config key payCallbackUrl, not from the callbackUrl passed in
         // the event.
-        payInfo2.setNotifyUrl(Config.instance().getString("payCallbackUrl",""));
-        payInfo2.setMoney(Integer.toString(iRealPayMoney));
-        payInfo2.setProductId(productID);
-        payInfo2.setProductName(productName);
-        payInfo2.setProductCount(productCount);
+        gamePayInfo.setNotifyUrl(Config.instance().getString("payCallbackUrl",""));
+        gamePayInfo.setMoney(Integer.toString(iRealPayMoney));
+        gamePayInfo.setProductId(productID);
+        gamePayInfo.setProductName(productName);
+        gamePayInfo.setProductCount(productCount);
 
         // gameInfo is null until submitUserData has run, so paying before role data is submitted
         // passes null to the SDK.
-        ZDSDK.getInstance().doPay(this, gameInfo, payInfo2, callback);
+        ZDSDK.getInstance().doPay(this, gameInfo, gamePayInfo, callback);
     }
 
     @Override

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 public class IxbetroLogin {
 
-	private static BaseActivity mAcitivity = null;
+	private static BaseActivity mActivity = null;
 	private final static String HELPER_PATH = File.separator
 			.concat("xiantuHelper").concat(File.separator)
 			.concat("helper.txt");
@@ -37,7 +37,7 @@ public class IxbetroLogin {
 	private static Handler handler = new Handler();
 	
 	public static void init(BaseActivity activity) {
-		mAcitivity = activity;
+		mActivity = activity;
 	}
 	/**
 	 * 获取helper.txt内容
@@ -254,7 +254,7 @@ public class IxbetroLogin {
 	}
 	
 	public static void LoginSuccess(final List<NameValuePair> params,boolean isBackLogin){
-		mAcitivity.runOnGLThread(new Runnable() {
+		mActivity.runOnGLThread(new Runnable() {
 			@Override
 			public void run() {
 				setLoginParams(params);
@@ -329,7 +329,7 @@ public class IxbetroLogin {
 	}
 
 	public static void onPayState(final int handler,final int state) {
-		mAcitivity.runOnGLThread(new Runnable() {
+		mActivity.runOnGLThread(new Runnable() {
 			@Override
 			public void run() {
 				 native_onPayState(handler, state);
@@ -367,7 +367,7 @@ public class IxbetroLogin {
 	}
 	public static void sdkLogout(final boolean bNeedShowLogin)
 	{
-		mAcitivity.runOnGLThread(new Runnable() {
+		mActivity.runOnGLThread(new Runnable() {
 			@Override
 			public void run() {
 				native_sdkLogout(bNeedShowLogin);
@@ -377,7 +377,7 @@ public class IxbetroLogin {
 	}
 	public static void getSververList()
 	{	
-		mAcitivity.runOnGLThread(new Runnable() {
+		mActivity.runOnGLThread(new Runnable() {
 			@Override
 			public void run() {
 				native_getServerList();
