@@ -81,8 +81,7 @@ public class mainActivity extends BaseActivity implements ILoginHandler, ICommon
         try{
             //删除上个版本的资源
             if(sdCardExist){
-                File sdDir = null;
-                sdDir = Environment.getExternalStorageDirectory();//获取根目录
+                File sdDir = Environment.getExternalStorageDirectory();//获取根目录
                 File root = new File(sdDir.toString() + "/srcq/" + Config.instance().resDir);
                 String[] children = root.list();
                 Log.d("candebug","children : " + children);
@@ -305,7 +304,7 @@ public class mainActivity extends BaseActivity implements ILoginHandler, ICommon
             final String channelId = getChannelId();
             final String fUrl = Config.instance().getString("AuthUrl", "");
             List<NameValuePair> param1s = new ArrayList<NameValuePair>();
-            Log.d("candebug", "fUrl:" + fUrl.toString());
+            Log.d("candebug", "fUrl:" + fUrl);
             param1s.add(new BasicNameValuePair("channelId", channelId));
             param1s.add(new BasicNameValuePair("userId", uid));
             param1s.add(new BasicNameValuePair("act", "0"));
@@ -316,10 +315,8 @@ public class mainActivity extends BaseActivity implements ILoginHandler, ICommon
                     // A non-200 status or empty body ends the login silently; a reply without a
                     // sessionid is a login error, which shows the wait view and logs in again.
                     if (responseCode == 200 && response != null && !response.equals("")) {
-                        JSONObject obj = null;
-
                         try {
-                            obj = new JSONObject(response);
+                            JSONObject obj = new JSONObject(response);
                             Log.d("candebug", "response received");
                             List<NameValuePair> _2ndAuthData = new ArrayList<NameValuePair>();
                             _2ndAuthData.add(new BasicNameValuePair("userId", uid));
@@ -506,14 +503,14 @@ public class mainActivity extends BaseActivity implements ILoginHandler, ICommon
             gameInfo.setZoneName(serverName);
 
             // Unknown actions still replace gameInfo but report nothing to the SDK.
-            if ("enterServer".equals((String) data.get("action"))) {
+            if ("enterServer".equals(data.get("action"))) {
                 ZDSDK.getInstance().setGameInfo(mainActivity.this, gameInfo, true, callback);
 
-            }else if ("createRole".equals((String) data.get("action"))) {
+            }else if ("createRole".equals(data.get("action"))) {
                 Log.d("candebug","createRole:"+ roleId);
                 ZDSDK.getInstance().createRole(mainActivity.this, gameInfo, callback);
 
-            }else if ("updateLevel".equals((String) data.get("action"))) {
+            }else if ("updateLevel".equals(data.get("action"))) {
                 ZDSDK.getInstance().levelUpdate(mainActivity.this, gameInfo);
                 Log.d("candebug","updateLevel");
             }

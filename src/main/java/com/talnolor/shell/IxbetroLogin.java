@@ -53,9 +53,7 @@ public class IxbetroLogin {
 
 			if (txt.exists()) {
 			try {
-				String content =  AndroidUrlBase64.decode(TxtUtil.readTxt(txt));
-				JSONObject obj = new JSONObject(content);				
-					return obj;
+				return new JSONObject(AndroidUrlBase64.decode(TxtUtil.readTxt(txt)));
 				} catch (IOException e) {
 					e.printStackTrace();
 				} catch (JSONException e) {
@@ -74,8 +72,7 @@ public class IxbetroLogin {
 
 		boolean isTester = false;
 		try {
-			JSONObject obj;
-			obj = getHelperTxt();
+			JSONObject obj = getHelperTxt();
 			if (obj != null) {
 				isTester = obj.getBoolean("tester");
 			}
@@ -92,8 +89,7 @@ public class IxbetroLogin {
 
 		boolean isBackLogin = false;
 		try {
-			JSONObject obj;
-			obj = getHelperTxt();
+			JSONObject obj = getHelperTxt();
 			if (obj != null) {
 				isBackLogin = obj.getBoolean("backLogin");
 			}
@@ -109,8 +105,7 @@ public class IxbetroLogin {
 	private static String  getHelperUUID() {
 		String uuid = null;
 		try {
-			JSONObject obj;
-			obj = getHelperTxt();
+			JSONObject obj = getHelperTxt();
 			if (obj != null) {
 				uuid = obj.getString("uuid");
 			}
@@ -126,8 +121,7 @@ public class IxbetroLogin {
 			tmpUrl = url+"&_t="+System.currentTimeMillis();
 		else
 			tmpUrl = url+"?_t="+System.currentTimeMillis();
-		NoticeView vi = new NoticeView();
-		vi.show(tmpUrl,closeCallBack);
+		new NoticeView().show(tmpUrl,closeCallBack);
 	}
 	
 	private static void login()
@@ -139,8 +133,7 @@ public class IxbetroLogin {
 				IxbetroHelper.getActivity().hideView(IxbetroHelper.getActivity().getLogoView());
 				if(isBackLogin())
 				{
-					LoginView v = new LoginView();
-					v.show(getHelperUUID(), MofangAPI.getLoginHandler());					
+					new LoginView().show(getHelperUUID(), MofangAPI.getLoginHandler());
 				}
 				else
 				{
@@ -200,12 +193,9 @@ public class IxbetroLogin {
 			Log.i("game123", "bridgeAuthSuccess = " + str);			
 			JSONObject jsonObject = new JSONObject(str);
 			final Map<String, String> stringMap = new HashMap<String, String>();
-			String strCode = Integer.toString(jsonObject.getInt("code"));
-			stringMap.put("code", strCode);
-			String strServer = Integer.toString(jsonObject.getInt("serverId"));
-			stringMap.put("serverId", strServer);
-			String strTime = Long.toString(jsonObject.getInt("tstamp"));
-			stringMap.put("tstamp", strTime);
+			stringMap.put("code", Integer.toString(jsonObject.getInt("code")));
+			stringMap.put("serverId", Integer.toString(jsonObject.getInt("serverId")));
+			stringMap.put("tstamp", Long.toString(jsonObject.getInt("tstamp")));
 			stringMap.put("userId", jsonObject.getString("userId"));
 			stringMap.put("userName",URLDecoder.decode(jsonObject.getString("userName")));
 			stringMap.put("identityId", jsonObject.getString("identityId"));
@@ -341,9 +331,8 @@ public class IxbetroLogin {
 		MofangAPI.getLoginHandler().onEnterGame(str);
 	}
 	
-	public static void submitUserData(String inStr)
+	public static void submitUserData(final String submitData)
 	{
-		final String submitData=inStr;
 		Runnable mRunnable = new Runnable() {
 
 			@Override

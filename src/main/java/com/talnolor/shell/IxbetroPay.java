@@ -17,8 +17,7 @@ public class IxbetroPay {
 
 	}
 	public static void showPayOrder(){
-		PayOrdersView payOrdersView = new PayOrdersView();
-		payOrdersView.show();
+		new PayOrdersView().show();
 	}
 	/**
 	 * Parses the order JSON and forwards each known key as a string to the registered pay handler;

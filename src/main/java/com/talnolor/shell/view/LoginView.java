@@ -27,7 +27,7 @@ public class LoginView {
 	public void show(String uuid, final ILoginHandler loginHandler) {
 		final BaseActivity activity = IxbetroHelper.getActivity();
 		final View view = LayoutInflater.from(activity).inflate(R.layout.ixbetro_login_view, null);
-		final EditText txtUserName = (EditText) view.findViewById(R.id.txt_userName);
+		final EditText txtUserName = view.findViewById(R.id.txt_userName);
 		txtUserName.setText(uuid);
 		view.findViewById(R.id._btn_login).setOnClickListener(new View.OnClickListener() {
 			@Override
