@@ -23,6 +23,7 @@ import com.eldatia.issueSDK.model.GamePayInfo;
 import com.eldatia.issueSDK.model.UserInfoModel;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -279,7 +280,7 @@ public class mainActivity extends BaseActivity implements ILoginHandler, ICommon
 
         @Override
         public void callBack(int responseCode, String result) {
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 json = result;
             }
 
@@ -314,7 +315,7 @@ public class mainActivity extends BaseActivity implements ILoginHandler, ICommon
                 public void callBack(int responseCode, String response) {
                     // A non-200 status or empty body ends the login silently; a reply without a
                     // sessionid is a login error, which shows the wait view and logs in again.
-                    if (responseCode == 200 && response != null && !response.equals("")) {
+                    if (responseCode == HttpURLConnection.HTTP_OK && response != null && !response.equals("")) {
                         try {
                             JSONObject obj = new JSONObject(response);
                             Log.d("candebug", "response received");

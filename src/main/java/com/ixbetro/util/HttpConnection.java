@@ -78,7 +78,7 @@ public class HttpConnection {
 				out.close();
 			}
 			responseCode = conn.getResponseCode();
-			InputStream in = responseCode < 400 ? conn.getInputStream() : conn.getErrorStream();
+			InputStream in = responseCode < HttpURLConnection.HTTP_BAD_REQUEST ? conn.getInputStream() : conn.getErrorStream();
 			if (in != null) {
 				result = TxtUtil.readStream(in);
 			}

@@ -7,6 +7,8 @@ import com.mofang.api.EventArgs;
 import com.mofang.api.MofangAPI;
 import com.talnolor.shell.view.PayOrdersView;
 
+import java.net.HttpURLConnection;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -171,7 +173,7 @@ public class IxbetroPay {
 
 		@Override
 		public void callBack(int responseCode, String result) {
-			if (responseCode == 200) {
+			if (responseCode == HttpURLConnection.HTTP_OK) {
 				json = result;
 			}
 

@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ final class ShellHarness {
 						+ TxtUtil.readStream(exchange.getRequestBody()));
 				String reply = replies.get(exchange.getRequestURI().getPath());
 				byte[] body = reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8);
-				exchange.sendResponseHeaders(reply == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+				exchange.sendResponseHeaders(reply == null ? HttpURLConnection.HTTP_NOT_FOUND : HttpURLConnection.HTTP_OK, body.length == 0 ? -1 : body.length);
 				OutputStream out = exchange.getResponseBody();
 				out.write(body);
 				out.close();

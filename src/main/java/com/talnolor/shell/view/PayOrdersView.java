@@ -18,6 +18,7 @@ import com.talnolor.shell.IxbetroLogin;
 import com.talnolor.shell.IxbetroPay;
 import com.talnolor.shell.utils.Log;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -81,7 +82,7 @@ public class PayOrdersView {
 		HttpConnection.create(Config.instance().getString("payOrdersUrl", ""), params, new HttpConnection.CallbackListener() {
 			@Override
 			public void callBack(int responseCode, String result) {
-				if (responseCode != 200) {
+				if (responseCode != HttpURLConnection.HTTP_OK) {
 					Log.e("PayOrdersView", "pay records: " + responseCode);
 					return;
 				}
